@@ -1,0 +1,23 @@
+package fentato;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.*;
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+public class MainTest {
+	@Test
+	public void enableJoinAndQuit() throws Exception {
+		Path folder = Files.createTempDirectory("plugins");
+		Path config = Files.createDirectory(folder.resolve("fentato")).resolve("config.yml");
+		Files.write(config, "Join: '&c&4%spelers% &c in'".getBytes());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		Bukkit.main(new String[] {folder.toString(), "join", "Bob", "quit", "Bob"});
+		assertEquals("\u00a7c\u00a74Bob &c in\n\u00a7eBob left the game\n", out.toString());
+		String saved = new String(Files.readAllBytes(config));
+		assertTrue(saved.contains("&c in") && saved.contains("left the game"));
+	}
+}
