@@ -40,12 +40,12 @@ public class Main extends JavaPlugin implements Listener {
 		mensagem[0] = mensagem[0].replaceFirst("&0", "" + ChatColor.BLACK);
 		mensagem[0] = mensagem[0].replaceFirst("&1", "" + ChatColor.DARK_BLUE);
 		mensagem[0] = mensagem[0].replaceFirst("&2", "" + ChatColor.DARK_GREEN);
-		mensagem[0] = mensagem[0].replaceFirst("&3", "" + ChatColor.AQUA);
+		mensagem[0] = mensagem[0].replaceFirst("&3", "" + ChatColor.DARK_AQUA);
 		mensagem[0] = mensagem[0].replaceFirst("&4", "" + ChatColor.DARK_RED);
-		mensagem[0] = mensagem[0].replaceFirst("&5", "" + ChatColor.LIGHT_PURPLE);
-		mensagem[0] = mensagem[0].replaceFirst("&6", "" + ChatColor.YELLOW);
+		mensagem[0] = mensagem[0].replaceFirst("&5", "" + ChatColor.DARK_PURPLE);
+		mensagem[0] = mensagem[0].replaceFirst("&6", "" + ChatColor.GOLD);
 		mensagem[0] = mensagem[0].replaceFirst("&7", "" + ChatColor.GRAY);
-		mensagem[0] = mensagem[0].replaceFirst("&8", "" + ChatColor.DARK_AQUA);
+		mensagem[0] = mensagem[0].replaceFirst("&8", "" + ChatColor.DARK_GRAY);
 		mensagem[0] = mensagem[0].replaceFirst("&c", "" + ChatColor.RED);
 		
 		e.setJoinMessage(mensagem[0]);
@@ -65,12 +65,12 @@ public class Main extends JavaPlugin implements Listener {
 		mensagem[0] = mensagem[0].replaceFirst("&0", "" + ChatColor.BLACK);
 		mensagem[0] = mensagem[0].replaceFirst("&1", "" + ChatColor.DARK_BLUE);
 		mensagem[0] = mensagem[0].replaceFirst("&2", "" + ChatColor.DARK_GREEN);
-		mensagem[0] = mensagem[0].replaceFirst("&3", "" + ChatColor.AQUA);
+		mensagem[0] = mensagem[0].replaceFirst("&3", "" + ChatColor.DARK_AQUA);
 		mensagem[0] = mensagem[0].replaceFirst("&4", "" + ChatColor.DARK_RED);
 		mensagem[0] = mensagem[0].replaceFirst("&5", "" + ChatColor.LIGHT_PURPLE);
-		mensagem[0] = mensagem[0].replaceFirst("&6", "" + ChatColor.YELLOW);
+		mensagem[0] = mensagem[0].replaceFirst("&6", "" + ChatColor.GOLD);
 		mensagem[0] = mensagem[0].replaceFirst("&7", "" + ChatColor.GRAY);
-		mensagem[0] = mensagem[0].replaceFirst("&8", "" + ChatColor.DARK_AQUA);
+		mensagem[0] = mensagem[0].replaceFirst("&8", "" + ChatColor.DARK_GRAY);
 		mensagem[0] = mensagem[0].replaceFirst("&c", "" + ChatColor.RED);
 		
 		e.setQuitMessage(mensagem[0]);

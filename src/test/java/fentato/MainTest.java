@@ -12,12 +12,12 @@ public class MainTest {
 	public void enableJoinAndQuit() throws Exception {
 		Path folder = Files.createTempDirectory("plugins");
 		Path config = Files.createDirectory(folder.resolve("fentato")).resolve("config.yml");
-		Files.write(config, "Join: '&c&4%spelers% &c in'".getBytes());
+		Files.write(config, "Join: '&3&5&8%spelers% &3 in'".getBytes());
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Bukkit.main(new String[] {folder.toString(), "join", "Bob", "quit", "Bob"});
-		assertEquals("\u00a7c\u00a74Bob &c in\n\u00a7eBob left the game\n", out.toString());
+		assertEquals("\u00a73\u00a75\u00a78Bob &3 in\n\u00a76Bob left the game\n", out.toString());
 		String saved = new String(Files.readAllBytes(config));
-		assertTrue(saved.contains("&c in") && saved.contains("left the game"));
+		assertTrue(saved.contains("&3 in") && saved.contains("left the game"));
 	}
 }

@@ -2,9 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, GRAY, AQUA, RED, LIGHT_PURPLE, YELLOW;
+	BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, RED, LIGHT_PURPLE;
 
 	public String toString() {
-		return "\u00a7" + "012347bcde".charAt(ordinal());
+		return "\u00a7" + "012345678cd".charAt(ordinal());
 	}
 }

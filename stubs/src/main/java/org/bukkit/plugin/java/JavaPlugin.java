@@ -26,7 +26,6 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		getConfig();
 		dataFolder.mkdirs();
 		try (Writer out = Files.newBufferedWriter(new File(dataFolder, "config.yml").toPath())) {
 			new Yaml().dump(values, out);
